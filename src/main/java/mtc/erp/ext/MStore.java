@@ -16,7 +16,7 @@ public class MStore {
 		 }
 		 // fields must stay the last option with no trailing comma, since every option before it
 		 // ends with one.
-		 sb.println("fields:['UserID','UserCode','UserName','']");
+		 sb.println("fields:['%s']", String.join("','", fields));
 		 sb.println("})");
 		return sb.toString();
 	}

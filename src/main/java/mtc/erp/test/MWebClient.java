@@ -15,17 +15,18 @@ public class MWebClient {
 
 	public static void main(String[] args) throws Exception {
 		
-		test();
+		test(args.length > 0 ? args[0] : System.getProperty("mwebclient.url", "http://baidu.com"));
 		
 	}
 	
 	/**
-	 * Network failures throw, but error statuses like 404 do not, so their body is printed too.
+	 * Posts to url, the first argument or the system property mwebclient.url. Network failures throw, but error statuses like 404 do not, so their body is printed too.
 	 */
-	public static void test() throws ClientProtocolException, IOException {
+	public static void test(String url) throws ClientProtocolException, IOException {
 		DefaultHttpClient httpClient = new DefaultHttpClient();
-		HttpPost httpPost = new HttpPost("http://baidu.com");
+		HttpPost httpPost = new HttpPost(url);
 		StringEntity entity = new StringEntity("http://baidu.com", "UTF-8");
+		httpPost.setEntity(entity);
 		HttpResponse response = httpClient.execute(httpPost);
 		// Decodes with the response's declared charset, else ISO-8859-1, and consumes the body.
 		String result = EntityUtils.toString(response.getEntity());

@@ -10,6 +10,7 @@ import javax.servlet.http.HttpServletRequest;
 import mf.core.MFString;
 import mf.core.MFStringBuilder;
 import mf.datatable.MFDataColumnException;
+import mf.datatable.MFDataRow;
 import mf.datatable.MFDataTable;
 import mf.debug.MFDebug;
 import mf.ormapping.MFDataAdapter;
@@ -50,7 +51,7 @@ public class MFormBuilder {
 	public MFDataTable getFormStruct(String formId) {
 		MFDataTable td = new MFDataTable();
 		String sql = "Select * from CMForm where sid='" + escapeSql(formId) + "'";
-		MFQuery.QueryData(sql);
+		td = MFQuery.QueryData(sql);
 		return td;
 
 	}
@@ -94,8 +95,16 @@ public class MFormBuilder {
 	public String getHtmlEditTableSelect(String fieldName,
 			MFDataTable dataTable, String width, String height, String selValue,
 			String def) {
-		String html = "";
-		return html;
+		MFStringBuilder html = new MFStringBuilder();
+		html.println("<select name='" + fieldName + "' style='width:" + width + ";height:" + height + "'>");
+		html.println("<option value=''>" + def + "</option>");
+		for (MFDataRow row : dataTable.getRows()) {
+			String code = row.getString(0);
+			html.println("<option value='" + code + "'" + (code.equals(selValue) ? " selected" : "") + ">"
+					+ row.getString(1) + "</option>");
+		}
+		html.println("</select>");
+		return html.toString();
 	}
 
 	/**
@@ -197,7 +206,7 @@ public class MFormBuilder {
 	 * @return
 	 */
 	public MFDataTable getCodeList(String codeId) {
-		return null;
+		return MFQuery.QueryData("SELECT ValueCode,ValueName FROM ODDT WHERE FeildCode=? AND LanguageType='CN'", codeId);
 	}
 
 	/**

@@ -34,7 +34,7 @@ public class MLookUpBuilder {
 		// 转义单引号，防止SQL注入
 		String safeId = formId == null ? null : formId.replace("'", "''");
 		String sql = "Select * from CMForm where sid='" + safeId + "'";
-		MFQuery.QueryData(sql);
+		td = MFQuery.QueryData(sql);
 		return td;
 
 	}

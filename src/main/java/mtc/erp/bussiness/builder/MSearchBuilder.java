@@ -123,11 +123,11 @@ public class MSearchBuilder {
 
 	public String getHtmlEditTableSelect(String fieldName, MFDataTable dt,
 			String width, String height, String selValue, String firstLabel) {
-		return "";
+		return new MFormBuilder().getHtmlEditTableSelect(fieldName, dt, width, height, selValue, firstLabel);
 	}
 
 	public MFDataTable getCodeList(String codeId) {
-		return null;
+		return new MFormBuilder().getCodeList(codeId);
 	}
 
 	public String getHtmlExtQuery(List<CMSearchField> list, int iColCount,

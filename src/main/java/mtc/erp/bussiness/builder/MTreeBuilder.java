@@ -22,7 +22,7 @@ public class MTreeBuilder {
 		MFDataTable td = new MFDataTable();
 		// 转义单引号，避免拼接到 SQL 字符串中时被注入
 		String safeFormId = formId == null ? null : formId.replace("'", "''");
-		MFQuery.QueryData("Select * from CMForm where sid='" + safeFormId + "'");
+		td = MFQuery.QueryData("Select * from CMForm where sid='" + safeFormId + "'");
 		return td;
 	}
 

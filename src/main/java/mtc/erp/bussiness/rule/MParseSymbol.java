@@ -100,7 +100,7 @@ public class MParseSymbol implements IMFSymbol {
 
 	// 读取规则文件
 	@SuppressWarnings("unchecked")
-	private boolean loadRuleXml(String id) throws DocumentException {
+	public boolean loadRuleXml(String id) throws DocumentException {
 		// Same file layout as MDataRuleManager.getRulePath.
 		String path = MFPath.getDirFromClassLoader()+MFPath.fseparator;
 		   path += "rule" + MFPath.fseparator + id + ".xml";
@@ -199,8 +199,8 @@ public class MParseSymbol implements IMFSymbol {
           		// the key.
           		item.setValue(ParseImmediately(item.getKey(),item.getValue()));
           		// String.replace is case sensitive, so the text must spell the key exactly, e.g.
-          		// ${user_id}.
-          		text = text.replace(item.getKey(), item.getValue());
+          		// ${user_id}. A null value, as ${null} holds, is written as the text null.
+          		text = text.replace(item.getKey(), String.valueOf(item.getValue()));
           	}
 		}
 	    return text;

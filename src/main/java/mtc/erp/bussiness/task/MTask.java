@@ -55,7 +55,7 @@ public class MTask {
 			MFDataRow row = table.getRows().get(0);
 			String error_int = row.getString("error_int");
 			String moinfo = row.getString("error_message");
-			return kv;
+			return new MFKeyValue(error_int, moinfo);
 		}
 		return kv;
 	}

@@ -1,0 +1,25 @@
+package mtc.erp.spring;
+
+/**
+ * testLogin3 的 JSON 请求体
+ */
+public class User {
+	private String username;
+	private String password;
+
+	public String getUsername() {
+		return username;
+	}
+
+	public void setUsername(String username) {
+		this.username = username;
+	}
+
+	public String getPassword() {
+		return password;
+	}
+
+	public void setPassword(String password) {
+		this.password = password;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for the mf framework (not available), written from this project's calls.
+package mf.bussiness.user;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import mf.login.MFUser;
+
+/** The user signed in on the request being served; none outside such a request. */
+public class MFLogin {
+	private static MFUser user() {
+		HttpServletRequest request = mf.login.MFLogin.getRequest();
+		HttpSession session = request == null ? null : request.getSession(false);
+		return session == null ? null : (MFUser) session.getAttribute(mf.login.MFLogin.SESSION_USER);
+	}
+
+	public static boolean hasLogin() {
+		return user() != null;
+	}
+
+	public static String getUserId() {
+		return hasLogin() ? user().getId() : null;
+	}
+
+	public static String getUserName() {
+		return hasLogin() ? user().getName() : null;
+	}
+}
