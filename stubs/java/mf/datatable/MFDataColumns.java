@@ -15,7 +15,7 @@ public class MFDataColumns extends ArrayList<MFDataColumn> {
 	}
 
 	/** The index of the named column, ignoring case; -1 when there is none. */
-	public int indexOf(String name) {
+	public int indexOfName(String name) {
 		for (int i = 0; i < size(); i++) {
 			if (get(i).getName().equalsIgnoreCase(name))
 				return i;

@@ -18,7 +18,7 @@ public class MFDataRow {
 	}
 
 	private int index(String name) throws MFDataColumnException {
-		int i = columns.indexOf(name);
+		int i = columns.indexOfName(name);
 		if (i < 0)
 			throw new MFDataColumnException("no column " + name);
 		return i;

@@ -39,7 +39,7 @@ public class MFDataTable {
 		for (MFDataRow from : source.getRows()) {
 			MFDataRow row = newRow();
 			for (MFDataColumn column : columns) {
-				if (source.getColumns().indexOf(column.getName()) >= 0)
+				if (source.getColumns().indexOfName(column.getName()) >= 0)
 					row.setValue(column.getName(), from.getValue(column.getName()));
 			}
 		}

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
@@ -38,17 +39,20 @@ public class MFDataAdapter {
 				settings.getProperty("password", ""));
 	}
 
-	static Object toJdbc(Object value) {
-		return value instanceof Date && !(value instanceof java.sql.Date) ? new Timestamp(((Date) value).getTime())
-				: value;
+	/** Sets params from parameter index first on, a java.util.Date as a timestamp. */
+	static void bind(PreparedStatement ps, int first, Object[] params) throws SQLException {
+		for (int i = 0; i < params.length; i++) {
+			Object value = params[i];
+			boolean date = value instanceof Date && !(value instanceof java.sql.Date);
+			ps.setObject(first + i, date ? new Timestamp(((Date) value).getTime()) : value);
+		}
 	}
 
 	/** Calls {?=call f(?,...)} and returns its result, registered as sqlType (java.sql.Types). */
 	public Object CallSpReturn(String sql, int sqlType, Object[] params) throws SQLException {
 		try (Connection conn = getConnection(); CallableStatement cs = conn.prepareCall(sql)) {
 			cs.registerOutParameter(1, sqlType);
-			for (int i = 0; i < params.length; i++)
-				cs.setObject(i + 2, toJdbc(params[i]));
+			bind(cs, 2, params);
 			cs.execute();
 			return cs.getObject(1);
 		}
@@ -57,8 +61,7 @@ public class MFDataAdapter {
 	/** Calls {call p(?,...)} and returns the first result set it answers, or null. */
 	public MFDataTable CallSpQueryTable(String sql, Object[] params) throws SQLException {
 		try (Connection conn = getConnection(); CallableStatement cs = conn.prepareCall(sql)) {
-			for (int i = 0; i < params.length; i++)
-				cs.setObject(i + 1, toJdbc(params[i]));
+			bind(cs, 1, params);
 			if (!cs.execute())
 				return null;
 			try (ResultSet rs = cs.getResultSet()) {

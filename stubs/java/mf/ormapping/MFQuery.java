@@ -21,8 +21,7 @@ public class MFQuery {
 
 	static MFDataTable query(MFDataAdapter adapter, String sql, int start, int end, Object... params) {
 		try (Connection conn = adapter(adapter).getConnection(); PreparedStatement ps = conn.prepareStatement(sql)) {
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, MFDataAdapter.toJdbc(params[i]));
+			MFDataAdapter.bind(ps, 1, params);
 			ps.setMaxRows(end == Integer.MAX_VALUE ? 0 : end);
 			try (ResultSet rs = ps.executeQuery()) {
 				return MFDataAdapter.toTable(rs, start, end);
@@ -67,8 +66,7 @@ public class MFQuery {
 	/** Runs an insert, update or delete; returns the count of rows changed. */
 	public static int ExecSql(MFDataAdapter adapter, String sql, Object... params) {
 		try (Connection conn = adapter(adapter).getConnection(); PreparedStatement ps = conn.prepareStatement(sql)) {
-			for (int i = 0; i < params.length; i++)
-				ps.setObject(i + 1, MFDataAdapter.toJdbc(params[i]));
+			MFDataAdapter.bind(ps, 1, params);
 			return ps.executeUpdate();
 		} catch (SQLException e) {
 			throw new IllegalStateException(e.getMessage() + ": " + sql, e);

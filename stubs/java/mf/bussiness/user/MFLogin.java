@@ -19,10 +19,12 @@ public class MFLogin {
 	}
 
 	public static String getUserId() {
-		return hasLogin() ? user().getId() : null;
+		MFUser user = user();
+		return user == null ? null : user.getId();
 	}
 
 	public static String getUserName() {
-		return hasLogin() ? user().getName() : null;
+		MFUser user = user();
+		return user == null ? null : user.getName();
 	}
 }
