@@ -25,10 +25,14 @@ public class MFDataRow {
 	}
 
 	public void setValue(String name, Object value) throws MFDataColumnException {
-		int i = index(name);
-		while (values.size() <= i)
+		setValue(index(name), value);
+	}
+
+	/** Sets the value of the column at index, so that columns of the same name keep their own. */
+	public void setValue(int index, Object value) {
+		while (values.size() <= index)
 			values.add(null);
-		values.set(i, value);
+		values.set(index, value);
 	}
 
 	public Object getValue(String name) throws MFDataColumnException {

@@ -13,7 +13,6 @@ import java.sql.Timestamp;
 import java.util.Date;
 import java.util.Properties;
 
-import mf.datatable.MFDataColumnException;
 import mf.datatable.MFDataRow;
 import mf.datatable.MFDataTable;
 
@@ -76,16 +75,12 @@ public class MFDataAdapter {
 		int count = rs.getMetaData().getColumnCount();
 		for (int i = 1; i <= count; i++)
 			table.addColumn(rs.getMetaData().getColumnLabel(i));
-		try {
-			for (int index = 0; index < end && rs.next(); index++) {
-				if (index < start)
-					continue;
-				MFDataRow row = table.newRow();
-				for (int i = 1; i <= count; i++)
-					row.setValue(rs.getMetaData().getColumnLabel(i), rs.getObject(i));
-			}
-		} catch (MFDataColumnException e) {
-			throw new IllegalStateException(e);
+		for (int index = 0; index < end && rs.next(); index++) {
+			if (index < start)
+				continue;
+			MFDataRow row = table.newRow();
+			for (int i = 1; i <= count; i++)
+				row.setValue(i - 1, rs.getObject(i));
 		}
 		return table;
 	}

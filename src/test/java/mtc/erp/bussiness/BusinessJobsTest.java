@@ -71,7 +71,7 @@ public class BusinessJobsTest {
 		exec("delete from POAPC where BizType='bizTest'");
 		exec("delete from POPDD where DataCode like 'pddTest%'");
 		exec("insert into POAPC(ID,BizType,ScreenType,FieldOrder,FieldCode,QString) values"
-				+ "(9001,'bizTest','Header',1,'Code,Unit','select DataCode,DataUnit from POPDD where DataCode=''{code}'''),"
+				+ "(9001,'bizTest','Header',1,'Code,Unit','select DataCode,DataUnit DataCode from POPDD where DataCode=''{code}'''),"
 				+ "(9002,'bizTest','ReportForm',1,'Code,Name','select DataCode,DataName from POPDD where DataCode like ''pddTest%'' order by DataCode')");
 		String[] types = { "D", "T", "I", "N", "S" };
 		for (int i = 0; i < types.length; i++) {
