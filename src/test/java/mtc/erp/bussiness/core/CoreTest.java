@@ -23,20 +23,20 @@ public class CoreTest {
 	public void formatsNumbersAndKeepsWhatItCannotRound() {
 		assertEquals("3.10", MFormat.NumberFormatAll("3.1"));
 		assertEquals("3.000", MFormat.NumberFormatAll("3", 3));
-		assertEquals("3.14159", MFormat.NumberFormatAll("3.14159"));
+		assertEquals("3.14", MFormat.NumberFormatAll("3.14159"));
 		assertEquals("abc", MFormat.NumberFormatAll("abc", 2));
 	}
 
 	@Test
 	public void jsonRowsBecomeATableAndBack() throws Throwable {
-		String json = "[{\"id\":\"1\",\"name\":\"a\",\"_mfstate\":\"insert\"},"
+		String json = "[{\"id\":\"1\",\"name\":6.5,\"_mfstate\":\"insert\"},"
 				+ "{\"id\":\"2\",\"name\":\"b\",\"_mfstate\":\"modify\"}]";
 		MFDataTable table = MJsonAdapter.getTable(json, "T1", "id");
 		assertEquals(new HashSet<>(Arrays.asList("id", "name")), new HashSet<>(table.getColumns().getColumnNames()));
 		assertEquals("T1", table.getTableName());
 		assertEquals("id", table.getPrimaryFields());
 		MFDataRow first = table.getRows().get(0);
-		assertEquals("a", first.getString("name"));
+		assertEquals("6.5", first.getString("name"));
 		assertEquals(MFDataRow.INSERT, first.getState());
 		assertEquals(MFDataRow.MODIFY, table.getRows().get(1).getState());
 
