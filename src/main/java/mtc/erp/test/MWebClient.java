@@ -27,11 +27,15 @@ public class MWebClient {
 		HttpPost httpPost = new HttpPost(url);
 		StringEntity entity = new StringEntity("http://baidu.com", "UTF-8");
 		httpPost.setEntity(entity);
-		HttpResponse response = httpClient.execute(httpPost);
-		// Decodes with the response's declared charset, else ISO-8859-1, and consumes the body.
-		String result = EntityUtils.toString(response.getEntity());
-		MFDebug.println(result);
-		MFDebug.println(result);
+		try {
+			HttpResponse response = httpClient.execute(httpPost);
+			// Decodes with the response's declared charset, else ISO-8859-1, and consumes the body.
+			String result = EntityUtils.toString(response.getEntity());
+			MFDebug.println(result);
+			MFDebug.println(result);
+		} finally {
+			httpClient.getConnectionManager().shutdown();
+		}
 	}
 
 }

@@ -98,6 +98,7 @@ public class BusinessJobsTest {
 		assertTrue(add.contains("type='text'  name='pddTestS' value=''/>kg"));
 		assertEquals("N", MFInputData.getDataCodeType("pddTestN"));
 		assertEquals("", MFInputData.getDataCodeType("pddTestNone"));
+		assertEquals("", new MFInputData("bizTestNone").getReportForm());
 	}
 
 	@Test
@@ -156,6 +157,10 @@ public class BusinessJobsTest {
 		data.Insert();
 		POPDD stored = POPDD.FindOne(POPDD.class, "DataCode=?", "recTest");
 		assertEquals(1.5f, stored.getValidFrom(), 0f);
+		assertNull(stored.getValidTo());
+		stored.setValidFrom(null);
+		stored.Update();
+		assertNull(POPDD.FindOne(POPDD.class, "DataCode=?", "recTest").getValidFrom());
 		assertEquals(Integer.valueOf(8), stored.getStrLength());
 		stored.Delete();
 		assertTrue(POPDD.FindAll(POPDD.class, "DataCode=?", null, "recTest").isEmpty());

@@ -269,6 +269,7 @@ public class MFormBuilder {
 			out.println("</tr>");
 		}
 		out.println("</table>");
+		out.println("</Div>");
 
 		return out.toString();
 	}

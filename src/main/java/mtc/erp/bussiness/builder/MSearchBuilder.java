@@ -74,7 +74,12 @@ public class MSearchBuilder {
 			data = String.format(" %s='%s'", name, safeValue);
 		}
 		if (dataType == MFDataType.dtInt || dataType == MFDataType.dtFloat || dataType == MFDataType.dtNumber) {
-			data = String.format(" %s=%s", name, new BigDecimal(value.trim()).toPlainString());
+			// 非数字的值按字符串常量处理
+			try {
+				data = String.format(" %s=%s", name, new BigDecimal(value.trim()).toPlainString());
+			} catch (NumberFormatException e) {
+				data = String.format(" %s='%s'", name, safeValue);
+			}
 		}
 		return data;
 	}
@@ -179,6 +184,7 @@ public class MSearchBuilder {
 			out.println("</tr>");
 		}
 		out.println("</table>");
+		out.println("</Div>");
 		return out.toString();
 	}
 

@@ -19,7 +19,10 @@ public class MIndexManager {
 			MFDataAdapter adapter =new MFDataAdapter();
 			Integer i=(Integer)adapter.CallSpReturn("{?=call sp_sys_CreateKeyNumber(?,?,?)}", 4,new Object[] { tableName, fieldName,code });
 			MFDebug.println("ww:"+i.toString());
-			return i.toString();
+			String number = i.toString();
+			while (number.length() < iCount)
+				number = "0" + number;
+			return prefix + number;
 		}	
 
 	public static String getIndexCode(String tableName, int count)

@@ -55,7 +55,7 @@ public class MJsonAdapter {
 			throws JSONException {
 		JSONArray array = new JSONArray(jsonsource);
 		if (array.length() < 1)
-			return null;
+			return new ArrayList<String>();
 		List<String> list = new ArrayList<String>();
 		JSONObject baseobj = array.getJSONObject(0);
 		Iterator it = baseobj.keys();

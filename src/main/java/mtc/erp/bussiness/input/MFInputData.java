@@ -121,6 +121,10 @@ public class MFInputData {
 			table = MFQuery.QueryDataAll(getReplace(sql));
 		}
 
+		if (report == null) {
+			return "";
+		}
+
 		List<String> filedList = MFExchange.getTextToList(
 				report.getFieldCode(), ",");
 		sb.println("<table class='table_line'>");
@@ -211,6 +215,9 @@ public class MFInputData {
 			String code = item.getFieldCode();
 
 			POPDD pd = POPDD.FindOne(POPDD.class, "DataCode=?", code);
+			if (pd == null) {
+				continue;
+			}
 			sb.println("<tr>");
 
 			sb.println("<td>%s:</td><td>%s</td>", pd.getDataName(),

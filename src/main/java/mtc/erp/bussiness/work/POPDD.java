@@ -123,10 +123,9 @@ public class POPDD extends MFActiveRecordBase<POPDD> {
 	}
 
 	/**
-	 * Returns primitive float. If ValidFrom is null, unboxing throws a NullPointerException here.
-	 * The setter takes Float.
+	 * Returns null when there is no lower bound.
 	 */
-	public float getValidFrom() {
+	public Float getValidFrom() {
 		return this.ValidFrom;
 	}
 
@@ -135,9 +134,9 @@ public class POPDD extends MFActiveRecordBase<POPDD> {
 	}
 
 	/**
-	 * Same as getValidFrom: a null ValidTo throws a NullPointerException on unboxing.
+	 * Returns null when there is no upper bound.
 	 */
-	public float getValidTo() {
+	public Float getValidTo() {
 		return this.ValidTo;
 	}
 

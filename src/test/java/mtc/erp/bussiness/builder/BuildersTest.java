@@ -102,11 +102,7 @@ public class BuildersTest {
 		assertEquals(" n=5", form.getCondition(MFDataType.dtInt, "n", "5"));
 		assertEquals(" n='x'", form.getCondition(MFDataType.dtInt, "n", "x"));
 		assertEquals(" n=5", search.getCondition(MFDataType.dtNumber, "n", " 5 "));
-		try {
-			search.getCondition(MFDataType.dtInt, "n", "x");
-			throw new AssertionError("a non-number is refused");
-		} catch (NumberFormatException expected) {
-		}
+		assertEquals(" n='x'", search.getCondition(MFDataType.dtInt, "n", "x"));
 
 		List<CMFormField> fields = Arrays.asList(field("Qty", "INT", "", null, 1), field("Day", "date", "", null, 2));
 		assertEquals(MFDataType.dtInt, form.getFieldType(fields, "qty"));

@@ -43,6 +43,7 @@ public class CoreTest {
 		assertEquals(new HashSet<>(Arrays.asList("id", "name")), new HashSet<>(MJsonAdapter.getFieldList(json)));
 		assertEquals(new HashSet<>(Arrays.asList("id", "name")),
 				new HashSet<>(Arrays.asList(MJsonAdapter.getFieldString(json).split(","))));
+		assertEquals("", MJsonAdapter.getFieldString("[]"));
 
 		JSONObject grid = MJsonAdapter.getTableToJson(table);
 		assertEquals(2, grid.getInt("total"));
