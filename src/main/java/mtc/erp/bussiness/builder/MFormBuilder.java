@@ -58,7 +58,7 @@ public class MFormBuilder {
 
 	public CMForm getMain(String formId) {
 
-		CMForm form = (CMForm) CMForm.FindOne(adapter, CMForm.class, "sid=?",
+		CMForm form = CMForm.FindOne(adapter, CMForm.class, "sid=?",
 				new Object[] { formId });
 
 		return form;

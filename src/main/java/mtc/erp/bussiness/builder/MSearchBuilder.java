@@ -142,7 +142,7 @@ public class MSearchBuilder {
 		out.println("<Div id='divQuery' style='height: auto; width:auto'>");
 		out.println("<table class='xtable' width='" + width + "' border='1'>");
 		int index = 0;
-		int iCount = (int) Math.ceil((float) list.size() / (float) iColCount); // 取整；
+		int iCount = (int) Math.ceil((float) list.size() / iColCount); // 取整；
 
 		for (int i = 0; i < iCount; i++) {
 			out.println("<tr>");

@@ -69,7 +69,7 @@ public class MFColumnConfig {
 						reportCode });
 		if (setting != null
 				&& MFString.NotNullOrEmpty(setting.getsSetting())) {
-			items = (MFColumnConfigItems) toObject(setting.getsSetting());
+			items = toObject(setting.getsSetting());
 			return true;
 		}
 		return false;

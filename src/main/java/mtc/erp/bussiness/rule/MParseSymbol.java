@@ -124,13 +124,13 @@ public class MParseSymbol implements IMFSymbol {
 		Iterator<Element> i = root.elementIterator("insert");
 
 		while (i.hasNext()) { // 遍历所有节点
-			Element insertItem = (Element) i.next();
+			Element insertItem = i.next();
 			getAttrValue(insertItem, "name");
 
 			Iterator<Element> j = insertItem.elementIterator("keys");
 
 			while (j.hasNext()) { // 遍历所有节点
-				Element kvItem = (Element) j.next();
+				Element kvItem = j.next();
 
 				String key = getAttrValue(kvItem, "key");
 				String value = getAttrValue(kvItem, "value");
