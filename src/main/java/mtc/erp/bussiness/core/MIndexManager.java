@@ -1,5 +1,6 @@
 package mtc.erp.bussiness.core;
 
+import java.sql.Types;
 import java.util.UUID;
 
 import mf.debug.MFDebug;
@@ -17,7 +18,7 @@ public class MIndexManager {
 	public static String getIndexCode(String tableName, String fieldName,
 			String code, String prefix, int iCount) throws Throwable {
 			MFDataAdapter adapter =new MFDataAdapter();
-			Integer i=(Integer)adapter.CallSpReturn("{?=call sp_sys_CreateKeyNumber(?,?,?)}", 4,new Object[] { tableName, fieldName,code });
+			Integer i=(Integer)adapter.CallSpReturn("{?=call sp_sys_CreateKeyNumber(?,?,?)}", Types.INTEGER,new Object[] { tableName, fieldName,code });
 			MFDebug.println("ww:"+i.toString());
 			String number = i.toString();
 			while (number.length() < iCount)
