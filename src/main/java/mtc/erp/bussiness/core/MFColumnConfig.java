@@ -33,9 +33,9 @@ public class MFColumnConfig {
 	 */
 	public boolean parseText(String text) throws Throwable {
 		if (MFString.NotNullOrEmpty(text)) {
-			String[] clomuns = text.split("#");
+			String[] columns = text.split("#");
 			items.clear();
-			for (String item : clomuns) {
+			for (String item : columns) {
 				MFColumnConfigItem cfg = new MFColumnConfigItem();
 				String[] values = item.split(";");
 				for (String value : values) {

@@ -89,12 +89,12 @@ public class MFInputData {
 		}
 
 		sb.println("<table class='table_small'>");
-		List<String> filedList = MFExchange.getTextToList(head.getFieldCode(),
+		List<String> fieldList = MFExchange.getTextToList(head.getFieldCode(),
 				",");
 		int i = 0;
 
 		MFDataRow row = table.getRows().get(0);
-		for (String item : filedList) {
+		for (String item : fieldList) {
 			sb.println("<tr>");
 			String fn = item;
 
@@ -125,12 +125,12 @@ public class MFInputData {
 			return "";
 		}
 
-		List<String> filedList = MFExchange.getTextToList(
+		List<String> fieldList = MFExchange.getTextToList(
 				report.getFieldCode(), ",");
 		sb.println("<table class='table_line'>");
 
 		sb.println("<tr>");
-		for (String item : filedList) {
+		for (String item : fieldList) {
 			sb.println("<td>%s</td>", item);
 
 		}
@@ -141,7 +141,7 @@ public class MFInputData {
 			sb.println("<tr>");
 
 			int i = 0;
-			for (String item : filedList) {
+			for (String item : fieldList) {
 				sb.println("<td>%s</td>", row.getString(i));
 				i++;
 			}
@@ -164,15 +164,15 @@ public class MFInputData {
 
 		String sInput = "";
 		if (MFString.ComparerNoCase(DataType, "D")) {
-			String Date = MFDate.formatLDT(MFDate.getDateTime());
+			String date = MFDate.formatLDT(MFDate.getDateTime());
 			sInput = "<input class='input' date notnull  name='" + DataCode
-					+ "' value='" + Date + "'/>" + DataUnit;
+					+ "' value='" + date + "'/>" + DataUnit;
 		}
 
 		if (MFString.ComparerNoCase(DataType, "T")) {
-			String Date = MFDate.formatLT(MFDate.getDateTime());
+			String time = MFDate.formatLT(MFDate.getDateTime());
 			sInput = "<input class='input' time notnull  name='" + DataCode
-					+ "' value='" + Date + "'/>" + DataUnit;
+					+ "' value='" + time + "'/>" + DataUnit;
 		}
 		
 		if (MFString.ComparerNoCase(DataType, "I")) {

@@ -54,8 +54,8 @@ public class MTask {
 		if (table != null) {
 			MFDataRow row = table.getRows().get(0);
 			String error_int = row.getString("error_int");
-			String moinfo = row.getString("error_message");
-			return new MFKeyValue(error_int, moinfo);
+			String errorMessage = row.getString("error_message");
+			return new MFKeyValue(error_int, errorMessage);
 		}
 		return kv;
 	}
