@@ -49,9 +49,8 @@ public class MFormBuilder {
 	}
 
 	public MFDataTable getFormStruct(String formId) {
-		MFDataTable td = new MFDataTable();
 		String sql = "Select * from CMForm where sid='" + escapeSql(formId) + "'";
-		td = MFQuery.QueryData(sql);
+		MFDataTable td = MFQuery.QueryData(sql);
 		return td;
 
 	}

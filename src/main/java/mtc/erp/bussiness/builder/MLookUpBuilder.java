@@ -30,11 +30,10 @@ public class MLookUpBuilder {
 	}
 
 	public MFDataTable getFormStruct(String formId) {
-		MFDataTable td = new MFDataTable();
 		// 转义单引号，防止SQL注入
 		String safeId = formId == null ? null : formId.replace("'", "''");
 		String sql = "Select * from CMForm where sid='" + safeId + "'";
-		td = MFQuery.QueryData(sql);
+		MFDataTable td = MFQuery.QueryData(sql);
 		return td;
 
 	}

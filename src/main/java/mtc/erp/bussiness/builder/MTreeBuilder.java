@@ -19,10 +19,9 @@ public class MTreeBuilder {
 	}
 
 	public MFDataTable getFormStruct(String formId) {
-		MFDataTable td = new MFDataTable();
 		// 转义单引号，避免拼接到 SQL 字符串中时被注入
 		String safeFormId = formId == null ? null : formId.replace("'", "''");
-		td = MFQuery.QueryData("Select * from CMForm where sid='" + safeFormId + "'");
+		MFDataTable td = MFQuery.QueryData("Select * from CMForm where sid='" + safeFormId + "'");
 		return td;
 	}
 

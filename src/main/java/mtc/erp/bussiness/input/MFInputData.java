@@ -96,9 +96,8 @@ public class MFInputData {
 		MFDataRow row = table.getRows().get(0);
 		for (String item : fieldList) {
 			sb.println("<tr>");
-			String fn = item;
 
-			sb.println("<td>%s:</td><td>%s</td>", fn, row.getString(i));
+			sb.println("<td>%s:</td><td>%s</td>", item, row.getString(i));
 			i++;
 			sb.println("</tr>");
 		}
@@ -208,9 +207,6 @@ public class MFInputData {
 		List<POAPC> addList = getScreenTypeItems(AddForm, this.dataList);
 		MFStringBuilder sb = new MFStringBuilder();
 
-		POAPC add = null;
-		MFDataTable table = null;
-		int i = 0;
 		for (POAPC item : addList) {
 			String code = item.getFieldCode();
 
@@ -223,7 +219,6 @@ public class MFInputData {
 			sb.println("<td>%s:</td><td>%s</td>", pd.getDataName(),
 					getInputHtml(pd));
 			sb.println("</tr>");
-			i++;
 
 		}
 

@@ -86,11 +86,9 @@ public class MParseSymbol implements IMFSymbol {
 
 	// 获取指定属性的值
 	public String getAttrValue(Element item, String name) {
-		String text = null;
 		Attribute attr = item.attribute(name);
 		if (attr != null) {
-			text = attr.getText();
-			return text;
+			return attr.getText();
 		}
 		return null;
 	}
