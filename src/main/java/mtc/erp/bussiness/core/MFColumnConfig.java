@@ -1,7 +1,6 @@
 package mtc.erp.bussiness.core;
 
 import java.util.Date;
-import java.util.Iterator;
 
 import mf.core.MFFile;
 import mf.core.MFRandom;

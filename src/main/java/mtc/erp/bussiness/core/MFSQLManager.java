@@ -31,7 +31,7 @@ public class MFSQLManager {
 		sm.setsName(name);
 		sm.setsSQL(sql);
 		sm.setsCreateUser(MFLogin.getUserId());
-		sm.setdCreateDate(new java.util.Date());
+		sm.setdCreateDate(new Date());
 		try {
 			sm.Insert();
 			return true;
@@ -51,7 +51,7 @@ public class MFSQLManager {
 				sm.setsName(name);
 			sm.setsSQL(sql);
 			sm.setsCreateUser(MFLogin.getUserId());
-			sm.setdCreateDate(new java.util.Date());
+			sm.setdCreateDate(new Date());
 			try {
 				sm.Update();
 				return true;

@@ -1,6 +1,5 @@
 package mtc.erp.bussiness.rule;
 
-import java.util.Iterator;
 
 import mf.core.MFFile;
 import mf.core.MFPath;
